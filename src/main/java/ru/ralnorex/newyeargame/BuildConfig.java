@@ -1,0 +1,5 @@
+package ru.ralnorex.newyeargame;
+
+public final class BuildConfig {
+public final static boolean DEBUG = true;
+}
