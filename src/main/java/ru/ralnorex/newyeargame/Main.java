@@ -95,9 +95,9 @@ public class Main extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Builds a dialog that only its buttons can close. Whatever the title and text, the positive
-	 * button always tries to open the full-version store page and checks the network first.
-	 * Passing null for No leaves the dialog without a second button.
+	 * Builds a dialog that only its buttons can close. With a second button the positive button
+	 * tries to open the full-version store page and checks the network first. Passing null for No
+	 * makes a notice whose only button closes it.
 	 */
 	private void AlertDialogBuilder(String Title, String Message, String Yes, String No){
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
@@ -108,6 +108,7 @@ public class Main extends Activity implements View.OnClickListener {
 			.setCancelable(false)
 			.setPositiveButton(Yes,new DialogInterface.OnClickListener() {				
 				public void onClick(DialogInterface dialog,int id) {
+					if (No == null) return;
 					Log.d(TAG, "Upgrade button clicked; launching purchase flow for upgrade.");
 					ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 					NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();

@@ -1,0 +1,62 @@
+package ru.ralnorex.newyeargame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FactsTest {
+
+	/** Starts Facts with the Intent that Main's facts button starts. */
+	private static Facts start() {
+		Main main = MainTest.launch();
+		main.findViewById(R.id.ib_facts).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		return Robolectric.buildActivity(Facts.class, intent).setup().get();
+	}
+
+	@Test
+	public void showsAndRefreshesFactsFromTheAssets() throws Exception {
+		Facts facts = start();
+		List<String> all = QuizTest.firstLines(facts, "facts");
+		TextView fact = (TextView) facts.findViewById(R.id.tv_fact);
+		Set<String> seen = new HashSet<String>();
+		seen.add(fact.getText().toString());
+		for (int i = 0; i < 20; i++) {
+			facts.findViewById(R.id.ib_refresh).performClick();
+			seen.add(fact.getText().toString());
+		}
+		assertTrue(all.containsAll(seen));
+		assertTrue(seen.size() > 1);
+	}
+
+	@Test
+	public void showsTheCurrentFactExtra() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Facts.class)
+				.putExtra("CURRENT_FACT", "Факт с виджета");
+		Facts facts = Robolectric.buildActivity(Facts.class, intent).setup().get();
+		assertEquals("Факт с виджета", ((TextView) facts.findViewById(R.id.tv_fact)).getText().toString());
+	}
+
+	@Test
+	public void backOpensMainAgain() {
+		Facts facts = start();
+		facts.onBackPressed();
+		assertEquals(Main.class.getName(),
+				shadowOf(facts).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(facts.isFinishing());
+	}
+}
