@@ -20,17 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FactsTest {
 
-	/** Starts Facts with the Intent that Main's facts button starts. */
-	private static Facts start() {
-		Main main = MainTest.launch();
-		main.findViewById(R.id.ib_facts).performClick();
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		return Robolectric.buildActivity(Facts.class, intent).setup().get();
-	}
-
 	@Test
 	public void showsAndRefreshesFactsFromTheAssets() throws Exception {
-		Facts facts = start();
+		Facts facts = MainTest.open(R.id.ib_facts, Facts.class);
 		List<String> all = QuizTest.firstLines(facts, "facts");
 		TextView fact = (TextView) facts.findViewById(R.id.tv_fact);
 		Set<String> seen = new HashSet<String>();
@@ -53,7 +45,7 @@ public class FactsTest {
 
 	@Test
 	public void backOpensMainAgain() {
-		Facts facts = start();
+		Facts facts = MainTest.open(R.id.ib_facts, Facts.class);
 		facts.onBackPressed();
 		assertEquals(Main.class.getName(),
 				shadowOf(facts).getNextStartedActivity().getComponent().getClassName());

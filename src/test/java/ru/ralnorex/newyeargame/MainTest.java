@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -38,6 +39,13 @@ public class MainTest {
 		ResolveInfo info = context.getPackageManager().resolveActivity(launcher, 0);
 		assertEquals(Main.class.getName(), info.activityInfo.name);
 		return Robolectric.buildActivity(Main.class, launcher).setup().get();
+	}
+
+	/** Clicks a button of a launched Main and starts the activity with the Intent that it starts. */
+	static <T extends Activity> T open(int button, Class<T> activity) {
+		Main main = launch();
+		main.findViewById(button).performClick();
+		return Robolectric.buildActivity(activity, shadowOf(main).getNextStartedActivity()).setup().get();
 	}
 
 	static void setOnline(boolean online) {

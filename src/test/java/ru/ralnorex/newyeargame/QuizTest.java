@@ -27,21 +27,12 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
-
-	/** Starts Quiz with the Intent that Main's quiz button starts. */
-	private static Quiz start() {
-		Main main = MainTest.launch();
-		main.findViewById(R.id.ib_quiz).performClick();
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		return Robolectric.buildActivity(Quiz.class, intent).setup().get();
-	}
 
 	/** The first line of each file in an asset folder, by file name order. */
 	static List<String> firstLines(android.content.Context context, String folder) throws Exception {
@@ -93,7 +84,7 @@ public class QuizTest {
 
 	@Test
 	public void firstRunNoticeStaysAwayOnceItsBoxIsTicked() {
-		Quiz quiz = start();
+		Quiz quiz = MainTest.open(R.id.ib_quiz, Quiz.class);
 		AlertDialog notice = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertEquals(quiz.getString(R.string.attention), shadowOf(notice).getTitle().toString());
 		((CheckBox) notice.findViewById(R.id.checkbox)).setChecked(true);
@@ -101,13 +92,13 @@ public class QuizTest {
 		assertFalse(notice.isShowing());
 
 		ShadowAlertDialog.reset();
-		start();
+		MainTest.open(R.id.ib_quiz, Quiz.class);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
 	public void questionsComeFromTheAssetsAndGuessesAreJudged() throws Exception {
-		Quiz quiz = start();
+		Quiz quiz = MainTest.open(R.id.ib_quiz, Quiz.class);
 		assertEquals("Вопрос 1 из 10", text(quiz, R.id.questionNumberTextView));
 		assertTrue(firstLines(quiz, "questions").contains(text(quiz, R.id.questionTextView)));
 		LinearLayout buttons = (LinearLayout) quiz.findViewById(R.id.buttonLinearLayout);
@@ -142,7 +133,7 @@ public class QuizTest {
 
 	@Test
 	public void fewWrongGuessesEndInAPredictionQuotingTheWish() throws Exception {
-		Quiz quiz = start();
+		Quiz quiz = MainTest.open(R.id.ib_quiz, Quiz.class);
 		play(quiz, 3);
 		AlertDialog congratulation = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertEquals(quiz.getString(R.string.congratulation),
@@ -161,7 +152,7 @@ public class QuizTest {
 
 	@Test
 	public void manyGuessesEndInAScoreWhoseResetStartsAgain() throws Exception {
-		Quiz quiz = start();
+		Quiz quiz = MainTest.open(R.id.ib_quiz, Quiz.class);
 		play(quiz, 4);
 		AlertDialog score = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertEquals(String.format("14 %s, %.02f%% %s", quiz.getString(R.string.guesses), 1000 / 14.0,
@@ -174,7 +165,7 @@ public class QuizTest {
 
 	@Test
 	public void optionsMenuRatesOrShowsAbout() {
-		Quiz quiz = start();
+		Quiz quiz = MainTest.open(R.id.ib_quiz, Quiz.class);
 		MainTest.setOnline(true);
 		quiz.onOptionsItemSelected(new RoboMenuItem(101));
 		Intent store = shadowOf(quiz).getNextStartedActivity();
