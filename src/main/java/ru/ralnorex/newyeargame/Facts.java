@@ -84,14 +84,14 @@ public class Facts extends Activity {
 			Log.i(TAG, e.toString());
 		}
 		
+		random = new Random();
+		fileFactsList = new ArrayList<String>();
+		assets = getAssets();
+		resetFacts();
 		if (curFact != null) {
 			factTextView.setText(curFact);
 		}
 		else{
-			random = new Random();
-			fileFactsList = new ArrayList<String>();
-			assets = getAssets();
-			resetFacts();
 			factTextView.setText(getRefreshFact());
 		}
 		
@@ -134,6 +134,7 @@ public class Facts extends Activity {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
 		// Only the first line of the file is used, read as UTF-8.
 		String fact = reader.readLine();
+		reader.close();
 		Log.i(TAG, fact);
 		return fact;
 		}
@@ -147,9 +148,12 @@ public class Facts extends Activity {
 		
 		}
 		else {
-			// An empty list is refilled from the assets before another pick is made.
+			// An empty list is refilled from the assets and the pick is made from it; with no fact
+			// files this call returns null.
 			resetFacts();
-			factTextView.setText(getRefreshFact());
+			if (fileFactsList.size() > 0) {
+				return getRefreshFact();
+			}
 		}
 		return null;
 	}

@@ -181,6 +181,7 @@ public class Quiz extends Activity {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
 					stream));
 			String question = reader.readLine();
+			reader.close();
 			// display the question
 			questionTextView.setText(question);
 		}
@@ -203,6 +204,7 @@ public class Quiz extends Activity {
 				currentAnswer = answersTXT.readLine();
 				currentAnswersList.add(currentAnswer);
 			}
+			answersTXT.close();
 		} catch (NullPointerException n) {
 			Log.e(TAG, "Error loading answers text", n);
 		} catch (Exception e) {
@@ -367,6 +369,7 @@ public class Quiz extends Activity {
 								+ getString(R.string.response) + " "
 								+ reader.readLine() + "\n" + "\n"
 								+ getString(R.string.not_serious);
+						reader.close();
 						AlertDialogBuilder(getString(R.string.prediction),
 								response, getString(R.string.reset),
 								getString(R.string.menu_rating), false);

@@ -66,16 +66,17 @@ public class Widget extends AppWidgetProvider {
         Facts fact = new Facts(context);
         // A fresh fact is fetched on every update, including counter taps.
         currentFact = fact.getRefreshFact();
-        Log.i("", currentFact);
+        Log.i("", String.valueOf(currentFact));
         remoteViews.setTextViewText(R.id.widget_textview, currentFact);
 
         // интент для слушателя по нажатию на виджет
         Intent actionIntent = new Intent(context, Widget.class); // создаем интент по имени этого класса
         actionIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE); // Назначаем действие интенту
         actionIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetID); // вкладываем в интент ID виджета
+        actionIntent.putExtra("CURRENT_FACT", currentFact); // the fact this widget shows
         // Both click intents use the widget ID as request code. Their different actions keep them
-        // as separate pending intents.
-        PendingIntent actionPendingIntent = PendingIntent.getBroadcast(context, widgetID, actionIntent, 0); // создаем пендинг интент
+        // as separate pending intents; this one takes each update's fact.
+        PendingIntent actionPendingIntent = PendingIntent.getBroadcast(context, widgetID, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT); // создаем пендинг интент
         remoteViews.setOnClickPendingIntent(R.id.widget_textview, actionPendingIntent); // вносим пендинг интент в слушатель нажатий
 
 
@@ -123,8 +124,9 @@ public class Widget extends AppWidgetProvider {
                 Intent i = new Intent(context, Facts.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.putExtra("PARAM_WIDGET_ID", mAppWidgetId);
-                Log.i("", currentFact);
-                i.putExtra("CURRENT_FACT", currentFact);
+                String tappedFact = intent.getStringExtra("CURRENT_FACT");
+                Log.i("", String.valueOf(tappedFact));
+                i.putExtra("CURRENT_FACT", tappedFact);
                 context.startActivity(i);
             }
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -33,14 +34,24 @@ public class FactsTest {
 		}
 		assertTrue(all.containsAll(seen));
 		assertTrue(seen.size() > 1);
+
+		// An empty list is refilled and a fact is still shown.
+		Field list = Facts.class.getDeclaredField("fileFactsList");
+		list.setAccessible(true);
+		((List<?>) list.get(facts)).clear();
+		facts.findViewById(R.id.ib_refresh).performClick();
+		assertTrue(all.contains(fact.getText().toString()));
 	}
 
 	@Test
-	public void showsTheCurrentFactExtra() {
+	public void showsTheCurrentFactExtraThenRefreshes() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Facts.class)
 				.putExtra("CURRENT_FACT", "Факт с виджета");
 		Facts facts = Robolectric.buildActivity(Facts.class, intent).setup().get();
-		assertEquals("Факт с виджета", ((TextView) facts.findViewById(R.id.tv_fact)).getText().toString());
+		TextView fact = (TextView) facts.findViewById(R.id.tv_fact);
+		assertEquals("Факт с виджета", fact.getText().toString());
+		facts.findViewById(R.id.ib_refresh).performClick();
+		assertTrue(QuizTest.firstLines(facts, "facts").contains(fact.getText().toString()));
 	}
 
 	@Test

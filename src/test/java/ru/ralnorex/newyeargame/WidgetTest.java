@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -62,6 +63,10 @@ public class WidgetTest {
 	public void factTapOpensFactsWithThatFact() throws Exception {
 		View widget = addWidget(9);
 		TextView fact = (TextView) widget.findViewById(R.id.widget_textview);
+		// A restarted process has lost the static fact; the tap still opens the fact shown.
+		Field current = Widget.class.getDeclaredField("currentFact");
+		current.setAccessible(true);
+		current.set(null, null);
 		fact.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
