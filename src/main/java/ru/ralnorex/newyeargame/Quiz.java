@@ -156,11 +156,11 @@ public class Quiz extends Activity {
 		}
 
 		// start the quiz
-		loadNextFlag();
+		loadNextQuestion();
 	}
 
 	// Load the next question and its answers
-	private void loadNextFlag() {
+	private void loadNextQuestion() {
 		// get file name and remove it from list
 		String nextQuestionName = quizQuestionsList.remove(0);
 		answerTextView.setText(""); // clear
@@ -280,7 +280,7 @@ public class Quiz extends Activity {
 				// already unclickable, so no guesses are added during the pause.
 				handler.postDelayed(new Runnable() {
 					public void run() {
-						loadNextFlag();
+						loadNextQuestion();
 					}
 				}, 700);
 			}
