@@ -75,8 +75,8 @@ public class Facts extends Activity {
 		// Any failure while reading the extra is only logged; curFact stays null and a random fact
 		// is shown instead.
 		try {
-			Intent will = getIntent();
-			curFact = will.getStringExtra("CURRENT_FACT");
+			Intent intent = getIntent();
+			curFact = intent.getStringExtra("CURRENT_FACT");
 			Log.i(TAG, curFact);
 			
 		} catch (Exception e) {
