@@ -58,8 +58,7 @@ public class Widget extends AppWidgetProvider {
         // Days remaining after today, so December 31 shows 0, and January 1 of a 365-day year
         // shows 364.
         int left = daysInYear - dayOfYear;
-        String s = String.valueOf(left);
-        remoteViews.setTextViewText(R.id.tv_counter, new StringBuilder(s).append("\n").append("Дней до\nНового года").toString());
+        remoteViews.setTextViewText(R.id.tv_counter, left + "\n" + "Дней до\nНового года");
 
 
         // Получаем факт для виджета
