@@ -61,7 +61,7 @@ public class Facts extends Activity {
 		setContentView(R.layout.facts);
 		
 		//Create an ad.
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		
 		//Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -69,7 +69,7 @@ public class Facts extends Activity {
 		// Start loading the ad in the background.
 		adView.loadAd(adRequest);	
 		
-		factTextView = (TextView) findViewById(R.id.tv_fact);
+		factTextView = findViewById(R.id.tv_fact);
 		String curFact = null;
 		
 		// Any failure while reading the extra is only logged; curFact stays null and a random fact
@@ -95,7 +95,7 @@ public class Facts extends Activity {
 			factTextView.setText(getRefreshFact());
 		}
 		
-		ImageButton refresh = (ImageButton) findViewById(R.id.ib_refresh);
+		ImageButton refresh = findViewById(R.id.ib_refresh);
 		refresh.setOnClickListener(new View.OnClickListener(){
 			@Override public void onClick(View arg0) {
 				factTextView.setText(getRefreshFact());

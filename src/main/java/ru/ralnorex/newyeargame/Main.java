@@ -34,7 +34,7 @@ public class Main extends Activity implements View.OnClickListener {
 		setContentView(R.layout.main);
 		
 		//Create an ad.
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		
 		//Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -42,13 +42,13 @@ public class Main extends Activity implements View.OnClickListener {
 		// Start loading the ad in the background.
 		adView.loadAd(adRequest);	
 		
-		ImageButton quiz = (ImageButton) findViewById(R.id.ib_quiz);
+		ImageButton quiz = findViewById(R.id.ib_quiz);
 		quiz.setOnClickListener(this);
-		ImageButton facts = (ImageButton) findViewById(R.id.ib_facts);
+		ImageButton facts = findViewById(R.id.ib_facts);
 		facts.setOnClickListener(this);
-		ImageButton rating = (ImageButton) findViewById(R.id.ib_rating);
+		ImageButton rating = findViewById(R.id.ib_rating);
 		rating.setOnClickListener(this);
-		ImageButton about = (ImageButton) findViewById(R.id.ib_about);
+		ImageButton about = findViewById(R.id.ib_about);
 		about.setOnClickListener(this);
 		
 	}

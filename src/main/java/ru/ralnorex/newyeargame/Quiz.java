@@ -84,7 +84,7 @@ public class Quiz extends Activity {
 		setContentView(R.layout.quiz);
 
 		//Create an ad.
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		
 		//Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -108,10 +108,10 @@ public class Quiz extends Activity {
 		numberOfQuastion = 0;
 		
 		// get references to GUI components
-		answerTextView = (TextView) findViewById(R.id.answerTextView);
-		questionNumberTextView = (TextView) findViewById(R.id.questionNumberTextView);
-		questionTextView = (TextView) findViewById(R.id.questionTextView);
-		buttonLinearLayout = (LinearLayout) findViewById(R.id.buttonLinearLayout);
+		answerTextView = findViewById(R.id.answerTextView);
+		questionNumberTextView = findViewById(R.id.questionNumberTextView);
+		questionTextView = findViewById(R.id.questionTextView);
+		buttonLinearLayout = findViewById(R.id.buttonLinearLayout);
 		questionNumberTextView.setText(getResources().getString(
 				R.string.question) + " 1 "
 				+ getResources().getString(R.string.of) + " 10");
@@ -313,7 +313,7 @@ public class Quiz extends Activity {
 		if (new_user){
 			View checkBox_show_dialog = View.inflate(this,
 	                R.layout.checkbox, null);
-			CheckBox checkbox = (CheckBox) checkBox_show_dialog.findViewById(R.id.checkbox);
+			CheckBox checkbox = checkBox_show_dialog.findViewById(R.id.checkbox);
 			checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			    @Override
